@@ -1,0 +1,21 @@
+package com.easy.eazyrecharge.slider;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.easy.eazyrecharge.R;
+import com.smarteist.autoimageslider.SliderViewAdapter;
+
+/**
+ * Holds the image view from slider_item_layout, which the adapter loads each page's URL into.
+ */
+class SliderViewHolder extends SliderViewAdapter.ViewHolder {
+    ImageView sliderImageView;
+
+    public SliderViewHolder(View itemView) {
+        super(itemView);
+
+        sliderImageView = itemView.findViewById(R.id.imageView);
+
+    }
+}
