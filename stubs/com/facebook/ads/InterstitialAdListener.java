@@ -1,0 +1,8 @@
+// Plain stand-in of the Audience Network ad service: no network, every load succeeds at once.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
