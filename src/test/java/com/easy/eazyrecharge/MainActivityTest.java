@@ -1,13 +1,11 @@
 package com.easy.eazyrecharge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -39,8 +38,12 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** The jobs as MainActivity starts them, on a database tree written here (no activity is destroyed: listeners stay). */
+/**
+ * The jobs as MainActivity starts them, on a database tree written here. No activity is destroyed, as the listeners
+ * that they add stay; native graphics give real pixels.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
 
@@ -48,7 +51,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         root.child("Data").setValue(Map.of("fb_ad_unit_id", "banner-unit", "fb_ad_interstitial_unit_id", "interstitial-unit"));
         Map<String, Object> imageLinks = new HashMap<>();
-        for (int i = 1; i <= 7; i++) imageLinks.put(String.valueOf(i), png("page", 0x3366CC));
+        for (int i = 1; i <= 7; i++) imageLinks.put(String.valueOf(i), png("page" + i, 0x111111 * i));
         root.child("imageLinks").setValue(imageLinks);
     }
 
@@ -107,13 +110,12 @@ public class MainActivityTest {
         ViewPager viewPager = activity.findViewById(R.id.viewPager);
         assertEquals(7, viewPager.getAdapter().getCount());
         ImageView firstPage = (ImageView) viewPager.getChildAt(0);
-        Drawable loaded = firstPage.getDrawable();
-        assertNotNull(loaded);
+        assertEquals(0xFF111111, pixel(firstPage));
+        assertEquals(0xFF222222, pixel((ImageView) viewPager.getChildAt(1)));
 
         root.child("imageLinks/1").setValue(png("changed", 0xCC3333));
         StartApp.settle();
-        assertNotNull(firstPage.getDrawable());
-        assertNotSame(loaded, firstPage.getDrawable());
+        assertEquals(0xFFCC3333, pixel(firstPage));
 
         viewPager.setAdapter(new ImageSliderAdapter(activity, 9));
         viewPager.setCurrentItem(8, false);
@@ -139,6 +141,10 @@ public class MainActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static int pixel(ImageView imageView) {
+        return ((BitmapDrawable) imageView.getDrawable()).getBitmap().getPixel(0, 0);
     }
 
     /** Writes a one-colour PNG under target/ and gives its file URL. */
