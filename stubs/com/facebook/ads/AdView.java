@@ -23,6 +23,9 @@ public class AdView extends View implements Ad {
         return placementId;
     }
 
+    public void destroy() {
+    }
+
     public AdViewLoadConfig buildLoadAdConfig() {
         return new AdViewLoadConfig();
     }

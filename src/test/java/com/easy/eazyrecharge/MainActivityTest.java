@@ -39,8 +39,8 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * The jobs as MainActivity starts them, on a database tree written here. No activity is destroyed, as the listeners
- * that they add stay; native graphics give real pixels.
+ * The jobs as MainActivity starts them, on a database tree written here. No activity is destroyed, as the slider's
+ * listeners stay; native graphics give real pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +76,14 @@ public class MainActivityTest {
         StartApp.settle();
         assertEquals("Date: 05/02/2026", text(row(recyclerView, 2), R.id.date_history));
         assertTrue(row(recyclerView, 2).getTop() < last.getTop());
+
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView.Adapter<?> stopped = recyclerView.getAdapter();
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        StartApp.settle();
+        assertEquals(0, stopped.getItemCount());
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -93,6 +101,10 @@ public class MainActivityTest {
         ViewGroup bannerContainer = activity.findViewById(R.id.banner_container3);
         assertEquals(1, bannerContainer.getChildCount());
         assertEquals("banner-unit", ((AdView) bannerContainer.getChildAt(0)).getPlacementId());
+        root.child("Data/fb_ad_unit_id").setValue("banner-unit-2");
+        StartApp.settle();
+        assertEquals(1, bannerContainer.getChildCount());
+        assertEquals("banner-unit-2", ((AdView) bannerContainer.getChildAt(0)).getPlacementId());
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         Field field = fragment.getClass().getDeclaredField("interstitialAd");
         field.setAccessible(true);
@@ -101,6 +113,7 @@ public class MainActivityTest {
         assertTrue(interstitialAd.isShown());
 
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        root.child("Data/fb_ad_unit_id").setValue("banner-unit-3");
         assertTrue(interstitialAd.isDestroyed());
     }
 
@@ -114,6 +127,10 @@ public class MainActivityTest {
         assertEquals(0xFF222222, pixel((ImageView) viewPager.getChildAt(1)));
 
         root.child("imageLinks/1").setValue(png("changed", 0xCC3333));
+        StartApp.settle();
+        assertEquals(0xFFCC3333, pixel(firstPage));
+        viewPager.setCurrentItem(3, false);
+        root.child("imageLinks/1").setValue(png("later", 0x33CC33));
         StartApp.settle();
         assertEquals(0xFFCC3333, pixel(firstPage));
 

@@ -50,6 +50,8 @@ public class history extends Fragment {
     DatabaseReference unitIdref;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private ValueEventListener valueEventListener;
+    private FirebaseRecyclerAdapter<RecyclerViewAdapter, ViewHolder> adapter;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View v = inflater.inflate(R.layout.history_fragment,container,false);
@@ -70,7 +72,7 @@ public class history extends Fragment {
 
 
             unitIdref = FirebaseDatabase.getInstance().getReference().child("Data");
-            ValueEventListener valueEventListener = new ValueEventListener() {
+            valueEventListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
 
@@ -80,10 +82,14 @@ public class history extends Fragment {
                     String fbInterstitialUnitId = snapshot.child("fb_ad_interstitial_unit_id").getValue().toString();
 
                     // The banner is built here rather than in onCreateView because its unit id
-                    // only arrives with the "Data" snapshot.
+                    // only arrives with the "Data" snapshot; it replaces the banner of an earlier one.
+                    if (adView != null) {
+                        adView.destroy();
+                    }
                     adView = new AdView(getContext(), fbAdUnitId, AdSize.BANNER_HEIGHT_50);
 
                     LinearLayout adContainer = v.findViewById(R.id.banner_container3);
+                    adContainer.removeAllViews();
                     adContainer.addView(adView);
                     AdListener adListener = new AdListener() {
                         @Override
@@ -110,6 +116,9 @@ public class history extends Fragment {
                     AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(adListener).build();
                     adView.loadAd(loadAdConfig);
 
+                    if (interstitialAd != null) {
+                        interstitialAd.destroy();
+                    }
                     interstitialAd = new InterstitialAd(getContext(), fbInterstitialUnitId);
                     InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                         @Override
@@ -154,8 +163,8 @@ public class history extends Fragment {
 
                 }
             };
-            // The listener stays registered, so the ad setup above runs again whenever any value
-            // under "Data" changes.
+            // The listener stays registered until the view is destroyed, so the ad setup above runs
+            // again whenever any value under "Data" changes.
             unitIdref.addValueEventListener(valueEventListener);
 
             return v;
@@ -169,7 +178,7 @@ public class history extends Fragment {
             FirebaseRecyclerOptions options = new FirebaseRecyclerOptions.Builder<RecyclerViewAdapter>()
                     .setQuery(rootRef.child(phone), RecyclerViewAdapter.class)
                     .build();
-            FirebaseRecyclerAdapter<RecyclerViewAdapter, ViewHolder> adapter = new FirebaseRecyclerAdapter<RecyclerViewAdapter, ViewHolder>(options) {
+            adapter = new FirebaseRecyclerAdapter<RecyclerViewAdapter, ViewHolder>(options) {
                 @Override
                 protected void onBindViewHolder(@NonNull ViewHolder holder,  int position, @NonNull RecyclerViewAdapter model) {
 
@@ -203,8 +212,14 @@ public class history extends Fragment {
             }
             recyclerView.setAdapter(adapter);
             // Rows appear only after listening starts; a new adapter and listener are created on
-            // each onStart.
+            // each onStart and stopped in onStop.
             adapter.startListening();
+        }
+
+        @Override
+        public void onStop() {
+            adapter.stopListening();
+            super.onStop();
         }
         /**
          * Caches the views of one list_item row.
@@ -225,11 +240,20 @@ public class history extends Fragment {
         }
 
     @Override
+    public void onDestroyView() {
+        unitIdref.removeEventListener(valueEventListener);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // The interstitial exists only after the "Data" snapshot has arrived, so it can still be
         // null here.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }

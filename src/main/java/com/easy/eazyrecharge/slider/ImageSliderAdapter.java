@@ -42,9 +42,9 @@ public class ImageSliderAdapter extends SliderViewAdapter<SliderViewHolder> {
     @Override
     public void onBindViewHolder(SliderViewHolder viewHolder, final int position) {
 
-        // Every bind registers another listener that stays attached, so a later change to
-        // "imageLinks" reloads the image into this holder.
-        FirebaseDatabase.getInstance().getReference("imageLinks").addValueEventListener(new ValueEventListener() {
+        // Every bind registers a listener that stays attached until its page is destroyed, so a
+        // later change to "imageLinks" reloads the image into this holder.
+        viewHolder.listener = FirebaseDatabase.getInstance().getReference("imageLinks").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -90,6 +90,12 @@ public class ImageSliderAdapter extends SliderViewAdapter<SliderViewHolder> {
             }
         });
 
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        FirebaseDatabase.getInstance().getReference("imageLinks").removeEventListener(((SliderViewHolder) object).listener);
+        super.destroyItem(container, position, object);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.easy.eazyrecharge.R;
+import com.google.firebase.database.ValueEventListener;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
@@ -11,6 +12,7 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
  */
 class SliderViewHolder extends SliderViewAdapter.ViewHolder {
     ImageView sliderImageView;
+    ValueEventListener listener;
 
     public SliderViewHolder(View itemView) {
         super(itemView);
