@@ -46,7 +46,7 @@ public class history extends Fragment {
      */
     private final String phone = FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber();
     private DatabaseReference rootRef;
-    private TextView history_2;
+    private TextView tvHistory;
     DatabaseReference unitIdref;
     private AdView adView;
     private InterstitialAd interstitialAd;
@@ -59,7 +59,7 @@ public class history extends Fragment {
         AudienceNetworkAds.initialize(getContext());
 
             recyclerView = v.findViewById(R.id.recyclerView);
-            history_2 = v.findViewById(R.id.tv_history);
+            tvHistory = v.findViewById(R.id.tv_history);
 
 
             final LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
@@ -186,10 +186,10 @@ public class history extends Fragment {
                     // tinted. Either branch hides the empty-state text once any row binds.
                     if (position % 2 == 1) {
                         holder.cardView.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                        history_2.setVisibility(View.INVISIBLE);
+                        tvHistory.setVisibility(View.INVISIBLE);
                     } else {
                         holder.cardView.setBackgroundColor(Color.parseColor("#EDE9F4"));
-                        history_2.setVisibility(View.INVISIBLE);
+                        tvHistory.setVisibility(View.INVISIBLE);
                     }
                     int amount = model.getRechargeAmount();
                     holder.date.setText("Date: "+model.getDate());
@@ -208,7 +208,7 @@ public class history extends Fragment {
             // This runs before startListening, when the adapter holds no rows yet, so the message
             // is set on every start. Rows that bind later hide it.
             if(adapter.getItemCount() == 0){
-                history_2.setText("No Data Available!!");
+                tvHistory.setText("No Data Available!!");
             }
             recyclerView.setAdapter(adapter);
             // Rows appear only after listening starts; a new adapter and listener are created on
