@@ -27,11 +27,11 @@ public class ImageSliderAdapter extends SliderViewAdapter<SliderViewHolder> {
     /**
      * Page count given to the slider; only positions 0 to 6 have an image key.
      */
-    int setTotalCount;
+    int totalCount;
 
-    public ImageSliderAdapter(Context context, int setTotalCount) {
+    public ImageSliderAdapter(Context context, int totalCount) {
         this.context = context;
-        this.setTotalCount = setTotalCount;
+        this.totalCount = totalCount;
     }
     @Override
     public SliderViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -101,7 +101,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<SliderViewHolder> {
     @Override
     public int getCount() {
 
-        return setTotalCount;
+        return totalCount;
 
     }
 
