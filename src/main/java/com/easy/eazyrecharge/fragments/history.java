@@ -191,9 +191,8 @@ public class history extends Fragment {
                         holder.cardView.setBackgroundColor(Color.parseColor("#EDE9F4"));
                         tvHistory.setVisibility(View.INVISIBLE);
                     }
-                    int amount = model.getRechargeAmount();
                     holder.date.setText("Date: "+model.getDate());
-                    holder.amount.setText("Amount: "+String.valueOf(amount));
+                    holder.amount.setText("Amount: "+model.getRechargeAmount());
                     holder.vehicalNo.setText("Vehicle No: "+model.getVehicalNumber());
                     holder.bank.setText("Bank: "+model.getBank());
                 }
