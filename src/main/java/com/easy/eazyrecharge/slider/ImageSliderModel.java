@@ -4,21 +4,21 @@ package com.easy.eazyrecharge.slider;
  * Holds a single int image value; the no-argument constructor leaves it at 0.
  */
 public class ImageSliderModel {
-    int Image;
+    int image;
 
     public ImageSliderModel(int image) {
-        Image = image;
+        this.image = image;
     }
 
     public ImageSliderModel() {
     }
 
     public int getImage() {
-        return Image;
+        return image;
     }
 
     public void setImage(int image) {
-        Image = image;
+        this.image = image;
     }
 
 }
